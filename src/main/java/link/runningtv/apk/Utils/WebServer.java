@@ -12,7 +12,7 @@ public class WebServer {
 
     private final String TAG = " WebServer - ";
 
-    private String URL = Constant.MANAGE_URL;
+    private String URL = System.getProperty("manage.url", Constant.MANAGE_URL);
 
     /**
      * Returns at once because the page is fetched on a new thread, so the Constant fields fill in
